@@ -1,6 +1,7 @@
 package org.ow2.petals.regulation;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringWriter;
 
@@ -91,6 +92,15 @@ public final class RegulationBuilder {
             // wrap the same parse failure.
             unmarshCreationEx = new RegulationException("Failed to create the JAXB unmarshaller", schemaCreationEx);
             marshallerCreationEx = new RegulationException("Failed to create the JAXB marshaller", schemaCreationEx);
+        } finally {
+            // The resource stream is opened here, so it is closed here, whether the schema parsed or not.
+            if (schemaInputStream != null) {
+                try {
+                    schemaInputStream.close();
+                } catch (final IOException e) {
+                    // Nothing to do: the schema parse is already over.
+                }
+            }
         }
     }
 
